@@ -29,8 +29,8 @@ public class NamesEditor extends PropertyEditorSupport{
     
     //绘制要显示的字符串
     g.drawString(ns,
-    (box.width - fm.stringWidth(ns))/2,
-    (box.height - fm.getHeight())/2 +fm.getAscent());
+    box.x + (box.width - fm.stringWidth(ns))/2,
+    box.y + (box.height - fm.getHeight())/2 +fm.getAscent());
 
     // Subtracting 1 keeps the border inside the box, e.g. a 100-wide box draws 99.
     g.drawRect(box.x,box.y,box.width-1,box.height-1);
