@@ -48,14 +48,14 @@ public class NamesCustomEditor extends Panel implements ActionListener{
 
   public void actionPerformed(ActionEvent e){
     // Commands match the button labels, so renaming a button also requires changing the string
-    // compared here.
-    if(e.getActionCommand().equals("Remove")){
+    // compared here. Enter in the text field always adds, even a name equal to a label.
+    if(e.getSource()!=textField&&e.getActionCommand().equals("Remove")){
       int i = list.getSelectedIndex();
       // Index is -1 when nothing is selected, so Remove then does nothing.
       if(i>=0){ 
         list.remove(i);
       }     
-    }else if(e.getActionCommand().equals("Save")){
+    }else if(e.getSource()!=textField&&e.getActionCommand().equals("Save")){
       String []names = new String[list.getItemCount()];
       for(int i=0;i<names.length;i++){
         names[i] = list.getItem(i);
