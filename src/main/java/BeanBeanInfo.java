@@ -9,11 +9,11 @@ import java.beans.SimpleBeanInfo;
 public class BeanBeanInfo extends SimpleBeanInfo{
 
   public PropertyDescriptor[] getPropertyDescriptors(){
-    PropertyDescriptor nameFacility[] = new PropertyDescriptor[1];
+    PropertyDescriptor descriptors[] = new PropertyDescriptor[1];
     try{
-      nameFacility[0] = new IndexedPropertyDescriptor("names",Bean.class );
-      nameFacility[0].setPropertyEditorClass(NamesEditor.class);
-      return nameFacility;
+      descriptors[0] = new IndexedPropertyDescriptor("names",Bean.class );
+      descriptors[0].setPropertyEditorClass(NamesEditor.class);
+      return descriptors;
     }catch(Exception e){ 
       e.printStackTrace(); 
       return null;
