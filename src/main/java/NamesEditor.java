@@ -17,7 +17,7 @@ public class NamesEditor extends PropertyEditorSupport{
     //获取FontMetrics对象
     FontMetrics fm = g.getFontMetrics();
     //创建要显示的字符串
-    String ns = new StringBuffer().append(names.length).append(" names").toString();
+    String ns = names.length + " names";
 
     //修改矩形参数,以留出绘制矩形的空间
     box.width -=4;
@@ -34,8 +34,6 @@ public class NamesEditor extends PropertyEditorSupport{
 
     // Subtracting 1 keeps the border inside the box, e.g. a 100-wide box draws 99.
     g.drawRect(box.x,box.y,box.width-1,box.height-1);
-
-    return;
   }
   
   public boolean supportsCustomEditor(){
